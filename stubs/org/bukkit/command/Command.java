@@ -1,0 +1,4 @@
+package org.bukkit.command;
+
+// Bukkit stand-in.
+public record Command(String getName) {}

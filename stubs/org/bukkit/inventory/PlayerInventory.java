@@ -1,0 +1,4 @@
+package org.bukkit.inventory;
+
+// Bukkit stand-in.
+public interface PlayerInventory { void addItem(ItemStack... items); }
