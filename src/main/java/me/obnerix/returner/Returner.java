@@ -46,7 +46,7 @@ public class Returner extends JavaPlugin {
 				if (deathLoc != null && deathLoc instanceof Location && deathWorld instanceof World) {
 					if (getConfig().getBoolean("giveKit") && target.hasPermission("returner.kit") && !(boolean) getData("hasReturned", target)) {
 						
-						getLogger().info(new StringBuilder("Gave ").append(target.getDisplayName()).append(" a kit.").toString());
+						getLogger().info("Gave " + target.getDisplayName() + " a kit.");
 						List<String> items = getConfig().getStringList("items");
 						
 						for (String item : items) {
